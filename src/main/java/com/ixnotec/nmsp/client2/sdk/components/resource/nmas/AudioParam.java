@@ -5,4 +5,4 @@ package com.ixnotec.nmsp.client2.sdk.components.resource.nmas;
 
 import com.ixnotec.nmsp.client2.sdk.components.general.NMSPAudioSink;
 
-public interface AudioParam extends Parameter, NMSPAudioSink {};
+public interface AudioParam extends Parameter, NMSPAudioSink {}
