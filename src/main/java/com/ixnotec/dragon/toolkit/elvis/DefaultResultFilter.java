@@ -50,7 +50,7 @@ public class DefaultResultFilter implements ElvisResultFilter {
                     boolean isEqual = compareEntries(localListEntry, processEntry);
                     // if it is unique (not equal), we can continue
                     
-                    if(isEqual == true) {
+                    if(isEqual) {
                         // Setting the entry to null marks it as a duplicate for the check after
                         // the inner loop.
                         processEntry = null;
