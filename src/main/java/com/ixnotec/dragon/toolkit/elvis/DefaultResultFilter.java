@@ -79,8 +79,6 @@ public class DefaultResultFilter implements ElvisResultFilter {
     
     // requires full overall similarity to be removed
     boolean compareEntries(Entry entry1, Entry entry2) {
-        boolean isEqual = false;
-        
         // check constraint
         String constraint1 = entry1.getConstraint();
         String constraint2 = entry2.getConstraint();
@@ -92,7 +90,7 @@ public class DefaultResultFilter implements ElvisResultFilter {
                 (constraint1 != null && constraint2 != null &&
                 !constraint2.equals(constraint1))) {
             
-            return isEqual;
+            return false;
         }
         
         // now check words
@@ -104,7 +102,7 @@ public class DefaultResultFilter implements ElvisResultFilter {
         // Different word counts mean the entries differ, and this check also keeps the indexed
         // loop below within both lists.
         if(size != entry2Words.size()) {
-            return isEqual;
+            return false;
         }
         
         for(int index=0;index<size;index++) {
@@ -112,14 +110,12 @@ public class DefaultResultFilter implements ElvisResultFilter {
             Word word2 = entry2Words.get(index);
             
             if(!compareWords(word1, word2)) {
-                return isEqual;
+                return false;
             }
         }
         
         // only arrive if everything is deemed equal
-        isEqual = true;
-        
-        return isEqual;
+        return true;
     }
     
     boolean compareWords(Word word1, Word word2) {
